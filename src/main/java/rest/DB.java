@@ -52,8 +52,7 @@ public class DB {
     @Produces("application/json;charset=utf-8")
     public String getMembres() {
         Gson gson = new Gson();
-        String str=gson.toJson(wrk.lireMembres());
-        return "{\"type\":"+str+"}";
+        return "{\"type\":"+gson.toJson(wrk.lireMembres())+"}";
     }
 
     @POST
